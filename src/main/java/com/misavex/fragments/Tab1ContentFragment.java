@@ -1,0 +1,79 @@
+package com.misavex.fragments;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.misavex.Kody;
+import com.misavex.R;
+import com.misavex.adapter.AdapterForAllItemList;
+import com.misavex.favorite.ListDAOImpl2;
+import com.misavex.item.Item;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the tab-1 list of all items, loaded off the UI thread from the DAO held by the hosting
+ * Kody activity.
+ */
+public class Tab1ContentFragment extends Fragment {
+	
+	private ListView listview;
+	private ArrayList<Item> list;
+	private ListDAOImpl2 listDAOImpl2;
+	public Tab1ContentFragment() {
+		super();
+	}
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.list_fragment,container,false);
+		listview = (ListView)v.findViewById(R.id.listView1);
+		
+		// The list is assigned later on the worker thread, so the ListView stays empty until
+		// onPostExecute sets the adapter.
+		new LoadingtaskFromLocal().execute();
+		
+		return v;
+	}
+	@Override
+	public void onAttach(Activity activity) {
+		// Only works when hosted by Kody; any other host throws ClassCastException here. The DAO
+		// is taken before super.onAttach, so it is set before onCreateView runs.
+		listDAOImpl2 = ((Kody)getActivity()).getDAO();
+		super.onAttach(activity);
+	}
+	
+	private class LoadingtaskFromLocal extends AsyncTask<Void, Void, Void>{
+		private ProgressDialog pd;
+		@Override
+		protected void onPreExecute() {
+			 pd = ProgressDialog.show(getActivity(), "please wait.. ","");
+			super.onPreExecute();
+		}
+
+		@Override
+		protected Void doInBackground(Void... params) {
+			// Runs off the UI thread; list is written here and read in onPostExecute, which
+			// AsyncTask orders after this returns.
+			list = listDAOImpl2.getAllItemstForTab1();
+			return null;
+		}
+		@Override
+		protected void onPostExecute(Void result) {
+			AdapterForAllItemList adapter = new AdapterForAllItemList(list,
+					getActivity(),listDAOImpl2,1);
+			listview.setAdapter(adapter);
+			pd.dismiss();
+			super.onPostExecute(result);
+		}
+	}
+
+}

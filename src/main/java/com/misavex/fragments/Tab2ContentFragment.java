@@ -1,0 +1,74 @@
+package com.misavex.fragments;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.misavex.Kody;
+import com.misavex.R;
+import com.misavex.adapter.AdapterForAllItemList;
+import com.misavex.favorite.ListDAOImpl2;
+import com.misavex.item.Item;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the tab-2 list of all items, loaded off the UI thread from the Kody activity's DAO.
+ */
+public class Tab2ContentFragment extends Fragment {
+	private ListView listview;
+	ArrayList<Item> list;
+	private ListDAOImpl2 listDAOImpl2;
+	public Tab2ContentFragment() {
+		super();
+	}
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.list_fragment,container,false);
+		listview = (ListView)v.findViewById(R.id.listView1);
+		
+        new LoadingtaskFromLocal().execute();
+		
+		return v;
+	}
+	@Override
+	public void onAttach(Activity activity) {
+		// Throws ClassCastException unless hosted by Kody; the DAO must be set before onCreateView
+		// starts the loader.
+		listDAOImpl2 = ((Kody)getActivity()).getDAO();
+		super.onAttach(activity);
+	}
+	
+	private class LoadingtaskFromLocal extends AsyncTask<Void, Void, Void>{
+		private ProgressDialog pd;
+		@Override
+		protected void onPreExecute() {
+			 pd = ProgressDialog.show(getActivity(), "please wait.. ","");
+			super.onPreExecute();
+		}
+
+		@Override
+		protected Void doInBackground(Void... params) {
+			// Worker-thread query; onPostExecute reads list only after this returns.
+			list = listDAOImpl2.getAllItemstForTab2();
+			return null;
+		}
+		@Override
+		protected void onPostExecute(Void result) {
+			AdapterForAllItemList adapter = new AdapterForAllItemList(list,
+					getActivity(),listDAOImpl2,2);
+			listview.setAdapter(adapter);
+			pd.dismiss();
+			super.onPostExecute(result);
+		}
+	}
+
+}
