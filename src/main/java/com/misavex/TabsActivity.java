@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.misavex.favorite.ListDAOImpl2;
+import com.misavex.screen.ScreenFlag;
 
 /**
  * Shows three fragments as the PlayStation, Xbox and PC tabs, and holds the DAO that they read
@@ -46,6 +47,12 @@ public abstract class TabsActivity extends FragmentActivity {
 				return getString(TITLES[position]);
 			}
 		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		new ScreenFlag(this).activate();
 	}
 
 	@Override
