@@ -138,7 +138,7 @@ public class FakeDB {
 		listforTab3.add(new Item(12, context.getString(R.string.SpawnCometpc), context.getString(R.string.SpawnCometCpc), false));
 		listforTab3.add(new Item(13, context.getString(R.string.SpawnDusterpc), context.getString(R.string.SpawnDusterCpc), false));
 		listforTab3.add(new Item(14, context.getString(R.string.SpawnLimopc), context.getString(R.string.SpawnLimoCpc), false));
-		listforTab3.add(new Item(15, context.getString(R.string.Spawnparachutepc), context.getString(R.string.SpawnparachuteC), false));
+		listforTab3.add(new Item(15, context.getString(R.string.Spawnparachutepc), context.getString(R.string.SpawnparachuteCpc), false));
 		listforTab3.add(new Item(16, context.getString(R.string.SpawnPCJ600pc), context.getString(R.string.SpawnPCJ600Cpc), false));
 		listforTab3.add(new Item(17, context.getString(R.string.SpawnRapidGTpc),context.getString(R.string.SpawnRapidGTCpc), false));
 		listforTab3.add(new Item(18, context.getString(R.string.SpawnSanchezpc), context.getString(R.string.SpawnSanchezCpc), false));
