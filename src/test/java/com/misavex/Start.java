@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -44,8 +45,8 @@ public class Start {
 		Kody kody = open(main, R.id.kody, Kody.class).get();
 		for (int position = 0; position < 3; position++) {
 			ListView list = tab(kody, position);
-			System.out.println("== " + kody.getTitle() + ": "
-					+ list.getContext().getString(new int[] {R.string.tab1, R.string.tab2, R.string.tab3}[position]));
+			System.out.println("== " + kody.getTitle() + ": " + ((ViewPager) kody.findViewById(R.id.pager))
+					.getAdapter().getPageTitle(position));
 			for (int i = 0; i < list.getAdapter().getCount(); i++) {
 				View row = row(list, i);
 				System.out.println((checkBox(row).isChecked() ? "[x] " : "[ ] ")
