@@ -27,6 +27,7 @@ public class Tab1ContentFragment extends Fragment {
 	private ListView listview;
 	private ArrayList<Item> list;
 	private ListDAOImpl2 listDAOImpl2;
+	private LoadingtaskFromLocal loadingtask;
 	public Tab1ContentFragment() {
 		super();
 	}
@@ -39,7 +40,8 @@ public class Tab1ContentFragment extends Fragment {
 		
 		// The list is assigned later on the worker thread, so the ListView stays empty until
 		// onPostExecute sets the adapter.
-		new LoadingtaskFromLocal().execute();
+		loadingtask = new LoadingtaskFromLocal();
+		loadingtask.execute();
 		
 		return v;
 	}
@@ -51,6 +53,16 @@ public class Tab1ContentFragment extends Fragment {
 		super.onAttach(activity);
 	}
 	
+	@Override
+	public void onDestroyView() {
+		// The list and the dialog go with this view: a load still running is dropped, so that it
+		// neither fills a list of a closed screen nor reads the DAO after the activity closes it.
+		// onCreateView starts it again.
+		loadingtask.cancel(false);
+		loadingtask.pd.dismiss();
+		super.onDestroyView();
+	}
+
 	private class LoadingtaskFromLocal extends AsyncTask<Void, Void, Void>{
 		private ProgressDialog pd;
 		@Override

@@ -25,6 +25,7 @@ public class Tab1FavoriteFragment extends Fragment {
 	private ListView listview;
 	ArrayList<Item> list;
 	private ListDAOImpl2 listDAOImpl2;
+	private LoadingtaskFromLocal loadingtask;
 	public Tab1FavoriteFragment() {
 		super();
 	}
@@ -37,7 +38,8 @@ public class Tab1FavoriteFragment extends Fragment {
 		
 		// Loading is asynchronous here, unlike the tab-2 and tab-3 favorite fragments, which query
 		// on the UI thread.
-		new LoadingtaskFromLocal().execute();
+		loadingtask = new LoadingtaskFromLocal();
+		loadingtask.execute();
 		
 		return v;
 	}
@@ -48,6 +50,16 @@ public class Tab1FavoriteFragment extends Fragment {
 		listDAOImpl2 = ((Ulubione)getActivity()).getDAO();
 		super.onAttach(activity);
 	}
+	@Override
+	public void onDestroyView() {
+		// The list and the dialog go with this view: a load still running is dropped, so that it
+		// neither fills a list of a closed screen nor reads the DAO after the activity closes it.
+		// onCreateView starts it again.
+		loadingtask.cancel(false);
+		loadingtask.pd.dismiss();
+		super.onDestroyView();
+	}
+
 	private class LoadingtaskFromLocal extends AsyncTask<Void, Void, Void>{
 		private ProgressDialog pd;
 		@Override

@@ -25,6 +25,7 @@ public class Tab2ContentFragment extends Fragment {
 	private ListView listview;
 	ArrayList<Item> list;
 	private ListDAOImpl2 listDAOImpl2;
+	private LoadingtaskFromLocal loadingtask;
 	public Tab2ContentFragment() {
 		super();
 	}
@@ -35,7 +36,8 @@ public class Tab2ContentFragment extends Fragment {
 		View v = inflater.inflate(R.layout.list_fragment,container,false);
 		listview = (ListView)v.findViewById(R.id.listView1);
 		
-        new LoadingtaskFromLocal().execute();
+        loadingtask = new LoadingtaskFromLocal();
+        loadingtask.execute();
 		
 		return v;
 	}
@@ -47,6 +49,16 @@ public class Tab2ContentFragment extends Fragment {
 		super.onAttach(activity);
 	}
 	
+	@Override
+	public void onDestroyView() {
+		// The list and the dialog go with this view: a load still running is dropped, so that it
+		// neither fills a list of a closed screen nor reads the DAO after the activity closes it.
+		// onCreateView starts it again.
+		loadingtask.cancel(false);
+		loadingtask.pd.dismiss();
+		super.onDestroyView();
+	}
+
 	private class LoadingtaskFromLocal extends AsyncTask<Void, Void, Void>{
 		private ProgressDialog pd;
 		@Override
