@@ -45,9 +45,6 @@ public class FakeDB {
 
 	private FakeDB() {
 
-		// The returned Resources object is not used.
-		context.getResources();
-
 		// Ids run from 0 to 30 and match each item's index in its list. The adapters pass the id
 		// as itemid to the updateFavoriteTAB methods. Every item starts with its favorite flag
 		// false each time the singleton is built. Each entry pairs a name string with its matching

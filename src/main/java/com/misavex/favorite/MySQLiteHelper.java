@@ -25,15 +25,9 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 	 * favorite is reset to 0.
 	 */
 	private static final int DATABASE_VERSION = 1;
-	
-	/**
-	 * Kept for putinitvalues, which runs inside onCreate when the database is first opened.
-	 */
-	private Context context ;
 
 	protected MySQLiteHelper(Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
-		this.context=context;
 	}
 
 	/**
@@ -63,8 +57,6 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 	}
 
 	private void putinitvalues(SQLiteDatabase db) {
-// The result of this call is not used.
-context.getResources();
 		
 		// Table1
 		
