@@ -85,8 +85,7 @@ public void updateFavoriteTAB3(int id, int isfavorite){
 					if(cursor.getInt(3)==1){ isFavorite=true;}
 					
 			
-			Item item = new Item(cursor.getInt(0), name, description, isFavorite);
-			return item;
+			return new Item(cursor.getInt(0), name, description, isFavorite);
 		}
 		
 		//TAB1
@@ -115,8 +114,8 @@ public void updateFavoriteTAB3(int id, int isfavorite){
 			// skipped and an empty list is returned.
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				Item ride = cursorToItem(cursor);
-				itemlist.add(ride);
+				Item item = cursorToItem(cursor);
+				itemlist.add(item);
 				cursor.moveToNext();
 			}
 			cursor.close();
@@ -143,8 +142,8 @@ public void updateFavoriteTAB3(int id, int isfavorite){
 	
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				Item ride = cursorToItem(cursor);
-				itemlist.add(ride);
+				Item item = cursorToItem(cursor);
+				itemlist.add(item);
 				cursor.moveToNext();
 			}
 			cursor.close();
@@ -171,8 +170,8 @@ public void updateFavoriteTAB3(int id, int isfavorite){
 	
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
-				Item ride = cursorToItem(cursor);
-				itemlist.add(ride);
+				Item item = cursorToItem(cursor);
+				itemlist.add(item);
 				cursor.moveToNext();
 			}
 			cursor.close();
