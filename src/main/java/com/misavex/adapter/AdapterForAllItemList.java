@@ -74,8 +74,8 @@ public class AdapterForAllItemList extends BaseAdapter {
 			// position indexes alist directly, so it must stay below getCount().
 			Item item=alist.get(position);
 			
-			name.setText(""+item.getName());
-			description.setText(""+item.getDescription());
+			name.setText(item.getName());
+			description.setText(item.getDescription());
 			checkbox.setChecked(item.isFavorite());
 			checkbox.setOnClickListener(new View.OnClickListener() {
 				 

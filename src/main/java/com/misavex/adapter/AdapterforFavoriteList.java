@@ -71,8 +71,8 @@ public class AdapterforFavoriteList extends BaseAdapter {
 			
 			Item item=alist.get(position);
 			
-			name.setText(""+item.getName());
-			description.setText(""+item.getDescription());
+			name.setText(item.getName());
+			description.setText(item.getDescription());
 			checkbox.setChecked(item.isFavorite());
 			checkbox.setOnClickListener(new View.OnClickListener() {
 				 
