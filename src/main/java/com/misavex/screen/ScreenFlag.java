@@ -16,7 +16,7 @@ public class ScreenFlag {
 	
 	public ScreenFlag(Activity act){
 		this.act = act;
-		preferences = act.getSharedPreferences("screen", act.MODE_PRIVATE);
+		preferences = act.getSharedPreferences("screen", Activity.MODE_PRIVATE);
 	}
 
 	public void setScreenOn(boolean shouldon){
@@ -33,8 +33,7 @@ public class ScreenFlag {
 	 * Reapplies the stored flag; defaults to off when nothing has been saved yet.
 	 */
 	public void activate(){
-		boolean b =preferences.getBoolean(TAG_FOR_SCREEN, false);
-		if(b){
+		if(preferences.getBoolean(TAG_FOR_SCREEN, false)){
 			act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}else{
 			act.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
